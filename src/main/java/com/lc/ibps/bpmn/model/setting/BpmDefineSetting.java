@@ -1,0 +1,27 @@
+package com.lc.ibps.bpmn.model.setting;
+
+import java.util.List;
+
+/**
+ * 流程定义配置。
+ */
+public class BpmDefineSetting {
+	private BpmDefineGlobal global;
+	private List<BpmDefineNode> nodes;
+
+	public BpmDefineGlobal getGlobal() {
+		return global;
+	}
+
+	public void setGlobal(BpmDefineGlobal global) {
+		this.global = global;
+	}
+
+	public List<BpmDefineNode> getNodes() {
+		return nodes;
+	}
+
+	public void setNodes(List<BpmDefineNode> nodes) {
+		this.nodes = nodes;
+	}
+}
