@@ -13,7 +13,7 @@ import org.mybatis.spring.SqlSessionTemplate;
  */
 public abstract class MyBatisDomain<PK, P> extends AbstractDomain<PK, P> {
 	@Resource
-	private SqlSessionTemplate sqlSessionTemplate;
+	protected SqlSessionTemplate sqlSessionTemplate;
 
 	private final Class<P> poClass;
 	private MyBatisDao<PK, P> dao;

@@ -1,5 +1,7 @@
 package com.lc.ibps.bpmn.model.setting;
 
+import com.lc.ibps.bpmn.api.model.define.BpmDefineAttributes;
+import com.lc.ibps.bpmn.api.model.define.IBpmProcExtendDefine;
 import com.lc.ibps.bpmn.api.model.define.IBpmVariableDefine;
 import com.lc.ibps.bpmn.api.model.form.IForm;
 import com.lc.ibps.bpmn.api.model.node.Attribute;
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * 流程定义的全局配置。
  */
-public class BpmDefineGlobal {
+public class BpmDefineGlobal implements IBpmProcExtendDefine {
 	private String id;
 	private ProcBoDefine bo;
 	private IExtForm globalForm;
@@ -84,5 +86,15 @@ public class BpmDefineGlobal {
 
 	public void setProcNotify(String procNotify) {
 		this.procNotify = procNotify;
+	}
+
+	/**
+	 * 由全局属性构建，allowTransTo为同名属性。
+	 */
+	@Override
+	public BpmDefineAttributes getExtendAttributes() {
+		BpmDefineAttributes extendAttributes = new BpmDefineAttributes();
+		extendAttributes.setAllowTransTo(Attribute.isTrue(attributes, "allowTransTo"));
+		return extendAttributes;
 	}
 }

@@ -1,9 +1,12 @@
 package com.lc.ibps.bpmn.model.setting;
 
+import com.lc.ibps.bpmn.api.constant.NodeType;
+import com.lc.ibps.bpmn.api.model.define.NodeAttributes;
 import com.lc.ibps.bpmn.api.model.define.UserScript;
 import com.lc.ibps.bpmn.api.model.node.Attribute;
 import com.lc.ibps.bpmn.api.model.node.Button;
 import com.lc.ibps.bpmn.api.model.node.CallActivityNodeDefine;
+import com.lc.ibps.bpmn.api.model.node.IBpmNodeDefine;
 import com.lc.ibps.bpmn.api.model.node.IExtForm;
 import com.lc.ibps.bpmn.api.model.node.IJumpRule;
 import com.lc.ibps.bpmn.api.model.node.IReminderDef;
@@ -17,7 +20,7 @@ import java.util.Map;
 /**
  * 流程节点配置。
  */
-public class BpmDefineNode {
+public class BpmDefineNode implements IBpmNodeDefine {
 	private String id;
 	private String nodeType;
 	private String nodeName;
@@ -35,6 +38,7 @@ public class BpmDefineNode {
 	private List<PrivilegeItem> privileges;
 	private String pluginJson;
 	private CallActivityNodeDefine callActivity;
+	private NodeAttributes localProperties;
 
 	public String getId() {
 		return id;
@@ -170,5 +174,28 @@ public class BpmDefineNode {
 
 	public void setCallActivity(CallActivityNodeDefine callActivity) {
 		this.callActivity = callActivity;
+	}
+
+	@Override
+	public NodeType getType() {
+		return NodeType.get(nodeType);
+	}
+
+	@Override
+	public List<Button> getButtonList() {
+		return buttons;
+	}
+
+	/**
+	 * 节点列出自己的按钮时按钮已初始化；allowEmptyIdentity为同名节点属性。
+	 */
+	@Override
+	public NodeAttributes getLocalProperties() {
+		if (localProperties == null) {
+			localProperties = new NodeAttributes();
+			localProperties.setButtonInitialized(buttons != null);
+			localProperties.setAllowEmptyIdentity(Attribute.isTrue(attributes, "allowEmptyIdentity"));
+		}
+		return localProperties;
 	}
 }

@@ -1,11 +1,14 @@
 package com.lc.ibps.bpmn.model.setting;
 
+import com.lc.ibps.bpmn.api.model.define.IBpmProcDefine;
+import com.lc.ibps.bpmn.api.model.define.IBpmProcExtendDefine;
+
 import java.util.List;
 
 /**
  * 流程定义配置。
  */
-public class BpmDefineSetting {
+public class BpmDefineSetting implements IBpmProcDefine<IBpmProcExtendDefine> {
 	private BpmDefineGlobal global;
 	private List<BpmDefineNode> nodes;
 
@@ -23,5 +26,10 @@ public class BpmDefineSetting {
 
 	public void setNodes(List<BpmDefineNode> nodes) {
 		this.nodes = nodes;
+	}
+
+	@Override
+	public IBpmProcExtendDefine getBpmProcExtendDefine() {
+		return global;
 	}
 }

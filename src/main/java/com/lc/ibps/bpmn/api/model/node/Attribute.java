@@ -1,5 +1,7 @@
 package com.lc.ibps.bpmn.api.model.node;
 
+import java.util.List;
+
 /**
  * 节点或流程的属性。
  */
@@ -21,5 +23,19 @@ public class Attribute {
 
 	public void setValue(String value) {
 		this.value = value;
+	}
+
+	/**
+	 * 属性值为"true"时返回true。
+	 */
+	public static boolean isTrue(List<Attribute> attributes, String name) {
+		if (attributes != null) {
+			for (Attribute attr : attributes) {
+				if (name.equals(attr.getName())) {
+					return "true".equals(attr.getValue());
+				}
+			}
+		}
+		return false;
 	}
 }

@@ -1,0 +1,18 @@
+package com.lc.ibps.bpmn.api.model.task;
+
+/**
+ * 流程任务。
+ */
+public interface IBpmTask {
+	String getId();
+
+	String getSubject();
+
+	String getNodeId();
+
+	String getProcInstId();
+
+	String getProcDefId();
+
+	String getProcDefKey();
+}

@@ -1,0 +1,122 @@
+package com.lc.ibps.bpmn.persistence.entity;
+
+import com.lc.ibps.bpmn.api.model.task.IBpmTask;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 流程任务。
+ */
+public class BpmTaskPo implements IBpmTask, Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String id;
+	private String name;
+	private String subject;
+	private String nodeId;
+	private String procInstId;
+	private String procDefId;
+	private String procDefKey;
+	private String bpmnDefId;
+	private String bpmnInstId;
+	private String status;
+	private String createBy;
+	private Date createTime;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getSubject() {
+		return subject;
+	}
+
+	public void setSubject(String subject) {
+		this.subject = subject;
+	}
+
+	public String getNodeId() {
+		return nodeId;
+	}
+
+	public void setNodeId(String nodeId) {
+		this.nodeId = nodeId;
+	}
+
+	public String getProcInstId() {
+		return procInstId;
+	}
+
+	public void setProcInstId(String procInstId) {
+		this.procInstId = procInstId;
+	}
+
+	public String getProcDefId() {
+		return procDefId;
+	}
+
+	public void setProcDefId(String procDefId) {
+		this.procDefId = procDefId;
+	}
+
+	public String getProcDefKey() {
+		return procDefKey;
+	}
+
+	public void setProcDefKey(String procDefKey) {
+		this.procDefKey = procDefKey;
+	}
+
+	public String getBpmnDefId() {
+		return bpmnDefId;
+	}
+
+	public void setBpmnDefId(String bpmnDefId) {
+		this.bpmnDefId = bpmnDefId;
+	}
+
+	public String getBpmnInstId() {
+		return bpmnInstId;
+	}
+
+	public void setBpmnInstId(String bpmnInstId) {
+		this.bpmnInstId = bpmnInstId;
+	}
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	public String getCreateBy() {
+		return createBy;
+	}
+
+	public void setCreateBy(String createBy) {
+		this.createBy = createBy;
+	}
+
+	public Date getCreateTime() {
+		return createTime;
+	}
+
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
+	}
+}
