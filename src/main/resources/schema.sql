@@ -110,3 +110,10 @@ CREATE TABLE IF NOT EXISTS bpm_oper_log (
 	create_by VARCHAR(64),
 	create_time TIMESTAMP
 );
+
+CREATE TABLE IF NOT EXISTS bpm_task_reminder_rec (
+	id VARCHAR(64) PRIMARY KEY,
+	task_id VARCHAR(64),
+	user_id VARCHAR(64),
+	type SMALLINT
+);

@@ -23,6 +23,10 @@ public class BpmTaskPo implements IBpmTask, Serializable {
 	private String status;
 	private String createBy;
 	private Date createTime;
+	private String ownerName;
+	private String partyTypeName;
+	private String allowShfit = "Y";
+	private int remindTimes;
 
 	public String getId() {
 		return id;
@@ -118,5 +122,46 @@ public class BpmTaskPo implements IBpmTask, Serializable {
 
 	public void setCreateTime(Date createTime) {
 		this.createTime = createTime;
+	}
+
+	/**
+	 * 执行人名称，以逗号分隔。
+	 */
+	public String getOwnerName() {
+		return ownerName;
+	}
+
+	public void setOwnerName(String ownerName) {
+		this.ownerName = ownerName;
+	}
+
+	public String getPartyTypeName() {
+		return partyTypeName;
+	}
+
+	public void setPartyTypeName(String partyTypeName) {
+		this.partyTypeName = partyTypeName;
+	}
+
+	/**
+	 * 当前用户是否可以移交（Y/N）。
+	 */
+	public String getAllowShfit() {
+		return allowShfit;
+	}
+
+	public void setAllowShfit(String allowShfit) {
+		this.allowShfit = allowShfit;
+	}
+
+	/**
+	 * 当前用户对该任务的催办次数。
+	 */
+	public int getRemindTimes() {
+		return remindTimes;
+	}
+
+	public void setRemindTimes(int remindTimes) {
+		this.remindTimes = remindTimes;
 	}
 }
