@@ -117,11 +117,11 @@ public class ProcStartEventListener implements ApplicationListener<ProcStartEven
         IbpsProcInstCmd cmd = new IbpsProcInstCmd();
 
         cmd.setInstId(instance.getId());
-        cmd.addTransitVars("processInstance", instance);
 
         // 利用父流程的Cmd设置子流程的相关参数
         cmd.setBpmIdentities(baseCmd.getBpmIdentities());
         cmd.putTransitVars(baseCmd.getTransitVars());
+        cmd.addTransitVars("processInstance", instance);
 
         BpmnContextUtil.setActionCmd(cmd);
     }
