@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -94,5 +98,17 @@ public class XmlBindingTest {
 
 		SignSetting sign = (SignSetting) read(SIGN);
 		assertEquals(PrivilegeMode.ALLOW_ADD_SIGN, sign.getPrivilege().getItem().get(0).getMode());
+	}
+
+	@Test
+	public void initItemSerializes() throws Exception {
+		InitItem item = (InitItem) read("<initItem parentDefKey=\"p\"><prevSetting><fieldSetting fieldName=\"a\">"
+				+ "<setting>x</setting></fieldSetting></prevSetting><saveSetting><fieldSetting fieldName=\"b\">"
+				+ "<setting>y</setting></fieldSetting></saveSetting></initItem>");
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(item);
+		InitItem copy = (InitItem) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertEquals("x", copy.getPrevSetting().getFieldSetting().get(0).getSetting());
+		assertEquals("b", copy.getSaveSetting().getFieldSetting().get(0).getFieldName());
 	}
 }

@@ -59,13 +59,13 @@ public class InitItem implements Serializable{
         this.parentDefKey = value;
     }
     
-	// A nested class that is not Serializable, unlike its outer class; serializing an InitItem
-	// whose prevSetting is set therefore fails at runtime.
 	@XmlAccessorType(XmlAccessType.FIELD)
 	@XmlType(name = "", propOrder = {
 	    "fieldSetting"
 	})
-    public static class PrevSetting{
+    public static class PrevSetting implements Serializable{
+
+        private static final long serialVersionUID = -2961526318874906420L;
 
         @XmlElement(required = true)
         protected List<FieldSetting> fieldSetting;
@@ -85,7 +85,9 @@ public class InitItem implements Serializable{
 	@XmlType(name = "", propOrder = {
 	    "fieldSetting"
 	})
-    public static class SaveSetting{
+    public static class SaveSetting implements Serializable{
+
+        private static final long serialVersionUID = 5807364392180135262L;
 
         @XmlElement(required = true)
         protected List<FieldSetting> fieldSetting;
