@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.commons.lang3.SerializationUtils;
 import org.junit.Test;
 
 import com.lc.ibps.bpmn.core.xml.element.activiti.PotentialStarter;
@@ -105,9 +102,7 @@ public class XmlBindingTest {
 		InitItem item = (InitItem) read("<initItem parentDefKey=\"p\"><prevSetting><fieldSetting fieldName=\"a\">"
 				+ "<setting>x</setting></fieldSetting></prevSetting><saveSetting><fieldSetting fieldName=\"b\">"
 				+ "<setting>y</setting></fieldSetting></saveSetting></initItem>");
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		new ObjectOutputStream(bytes).writeObject(item);
-		InitItem copy = (InitItem) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		InitItem copy = SerializationUtils.clone(item);
 		assertEquals("x", copy.getPrevSetting().getFieldSetting().get(0).getSetting());
 		assertEquals("b", copy.getSaveSetting().getFieldSetting().get(0).getFieldName());
 	}
