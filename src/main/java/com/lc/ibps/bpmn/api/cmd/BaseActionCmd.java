@@ -66,15 +66,8 @@ public abstract class BaseActionCmd implements ActionCmd {
 		transitVars.put(key, value);
 	}
 
-	/**
-	 * 加入本命令还没有的变量，已有的变量不被覆盖。
-	 */
 	public void putTransitVars(Map<String, Object> vars) {
-		for (Map.Entry<String, Object> var : vars.entrySet()) {
-			if (!transitVars.containsKey(var.getKey())) {
-				transitVars.put(var.getKey(), var.getValue());
-			}
-		}
+		transitVars.putAll(vars);
 	}
 
 	@Override
