@@ -299,8 +299,8 @@ public class BpmDefineSettinglBuilder {
 		JSONArray jsonArray = (JSONArray) obj;
 		List<IJumpRule> list = new ArrayList<IJumpRule>();
 		for (Object o : jsonArray) {
-			IJumpRule jumpRule = ((IJumpRule) JSONObject.toBean((JSONObject) o,
-					DefaultJumpRule.class));
+			IJumpRule jumpRule = (IJumpRule) JSONObject.toBean((JSONObject) o,
+					DefaultJumpRule.class);
 			list.add(jumpRule);
 		}
 		return list;
@@ -345,7 +345,7 @@ public class BpmDefineSettinglBuilder {
 			// mapper only sees scalar fields; the parameters, already parsed above, are attached
 			// afterwards through setParams.
 			jobj.discard("bpmTrigerParamPoList");
-			ITrigerFlow trigerFlow = (ITrigerFlow) JsonUtil.getDTO(
+			ITrigerFlow trigerFlow = JsonUtil.getDTO(
 					jobj.toString(), BpmTrigerFlowPo.class);
 			trigerFlow.setParams(trigerParamList);
 			list.add(trigerFlow);
@@ -400,10 +400,10 @@ public class BpmDefineSettinglBuilder {
 			return null;
 		}
 		JSONObject jsonObject = (JSONObject) obj;
-		Iterator<Object> keys = jsonObject.keys();
+		Iterator<String> keys = jsonObject.keys();
 		List<UserScript> scripts = new ArrayList<UserScript>();
 		while (keys.hasNext()) {
-			String key = (String) keys.next();
+			String key = keys.next();
 			UserScript userScript = new UserScript();
 			// Each key of the scripts object names a script type; keys that ScriptType does not
 			// know are still added with whatever fromKey returns for them.
@@ -480,10 +480,10 @@ public class BpmDefineSettinglBuilder {
 		// field key and its object supplies the node id and the hide flag.
 		JSONObject formOpinions = JsonUtil
 				.getJSONobject(json, "formOpinions");
-		Iterator<Object> keys = formOpinions.keys();
+		Iterator<String> keys = formOpinions.keys();
 		List<ProcFormOpinion> list = new ArrayList<ProcFormOpinion>();
 		while (keys.hasNext()) {
-			String key = (String) keys.next();
+			String key = keys.next();
 			JSONObject formOpinion = JsonUtil.getJSONobject(formOpinions, key);
 			list.add(new ProcFormOpinion(key, JsonUtil.getString(formOpinion,
 					"nodeId"), JsonUtil.getBoolean(formOpinion,

@@ -181,7 +181,7 @@ public class ProcStartEventListener implements ApplicationListener<ProcStartEven
         // 运行中
         instance.setStatus(ProcInstStatus.STATUS_RUNNING.getKey());
 
-        BpmInst bpmInst = (BpmInst) bpmInstRepository.newInstance(instance);
+        BpmInst bpmInst = bpmInstRepository.newInstance(instance);
         // Persisted before returning, because the caller immediately uses the id in variables,
         // approvals and logs.
         bpmInst.create();
@@ -204,7 +204,7 @@ public class ProcStartEventListener implements ApplicationListener<ProcStartEven
         // instance.
         bpmApprovePo.setSupInstId(parentInstId);
 
-        BpmApprove bpmApprove = (BpmApprove) bpmApproveRepository.newInstance(bpmApprovePo);
+        BpmApprove bpmApprove = bpmApproveRepository.newInstance(bpmApprovePo);
         bpmApprove.create();
     }
 

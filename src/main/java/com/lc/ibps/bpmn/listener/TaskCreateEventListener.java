@@ -126,7 +126,7 @@ public class TaskCreateEventListener implements ApplicationListener<TaskCreateEv
 		Map<String, List<BpmIdentity>> agentIdentityMap = BpmIdentityUtil.buildAgentIdentityMap(identityList, procDefKey, vars);
 
 		// add task
-		BpmTask bpmTaskDomain = (BpmTask) bpmTaskRepository.newInstance();
+		BpmTask bpmTaskDomain = bpmTaskRepository.newInstance();
 		bpmTaskDomain.createAndAssignUser(delegateTask, identityList, userId, agentIdentityMap);
 
 		// add approval
@@ -152,7 +152,7 @@ public class TaskCreateEventListener implements ApplicationListener<TaskCreateEv
 		approvePo.setQualfieds(qualfieds);
 		approvePo.setStatus(NodeStatus.PENDING.getKey());
 
-		BpmApprove bpmApproveDomain = (BpmApprove) bpmApproveRepository.newInstance(approvePo);
+		BpmApprove bpmApproveDomain = bpmApproveRepository.newInstance(approvePo);
 		bpmApproveDomain.create();
 	}
 

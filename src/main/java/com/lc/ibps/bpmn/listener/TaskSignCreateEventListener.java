@@ -3,7 +3,6 @@ package com.lc.ibps.bpmn.listener;
 import com.lc.ibps.base.core.util.BeanUtils;
 import com.lc.ibps.base.framework.id.UniqueIdUtil;
 import com.lc.ibps.bpmn.api.cmd.ActionCmd;
-import com.lc.ibps.bpmn.api.cmd.BaseActionCmd;
 import com.lc.ibps.bpmn.api.constant.MultiInstanceType;
 import com.lc.ibps.bpmn.api.constant.NodeStatus;
 import com.lc.ibps.bpmn.api.context.BpmnContextUtil;
@@ -78,7 +77,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 		Map<String, Object> vars = delegateTask.getVariables();
 		Map<String, List<BpmIdentity>> agentIdentityMap = BpmIdentityUtil.buildAgentIdentityMap(identityList, procDefKey, vars);
 		// add task
-		BpmTask bpmTaskDomain = (BpmTask) bpmTaskRepository.newInstance();
+		BpmTask bpmTaskDomain = bpmTaskRepository.newInstance();
 		// The creator comes from the command's current user, not from a task variable.
 		bpmTaskDomain.createAndAssignUser(delegateTask, identityList, taskCmd.getCurUser(), agentIdentityMap);
 
@@ -116,7 +115,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 			if (loopCounter == 0) { //串行会签首个实例
 				this.addSignData(task, signBatch);
 			} else { //串行多实例
-				BpmTaskSign bpmTaskSignDomain = (BpmTaskSign) bpmTaskSignRepository.newInstance();
+				BpmTaskSign bpmTaskSignDomain = bpmTaskSignRepository.newInstance();
 				bpmTaskSignDomain.setSequentialTaskId(signBatch.toString(), loopCounter, task.getId());
 			}
 
@@ -158,7 +157,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 		approvePo.setQualfieds(qualfieds);
 		approvePo.setStatus(NodeStatus.PENDING.getKey());
 
-		BpmApprove bpmApproveDomain = (BpmApprove) bpmApproveRepository.newInstance(approvePo);
+		BpmApprove bpmApproveDomain = bpmApproveRepository.newInstance(approvePo);
 		bpmApproveDomain.create();
 	}
 
@@ -170,7 +169,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 		String instId = bpmTask.getProcInstId();
 		String nodeId = bpmTask.getNodeId();
 
-		BaseActionCmd actionCmd = (BaseActionCmd) BpmnContextUtil.getActionCmd(instId);
+		ActionCmd actionCmd = BpmnContextUtil.getActionCmd(instId);
 		List<BpmIdentity> idList = actionCmd.getBpmIdentities().get(nodeId);
 		// When the node has no identities in the command, no sign rows are written.
 		if (BeanUtils.isEmpty(idList)) {
@@ -187,7 +186,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 		signData.setIndex(index.shortValue());
 		signData.setBatch(String.valueOf(batch));
 
-		BpmTaskSign bpmTaskSignDomain = (BpmTaskSign) bpmTaskSignRepository.newInstance(signData);
+		BpmTaskSign bpmTaskSignDomain = bpmTaskSignRepository.newInstance(signData);
 		bpmTaskSignDomain.create();
 	}
 
@@ -199,7 +198,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 		String instId = bpmTask.getProcInstId();
 		String nodeId = bpmTask.getNodeId();
 
-		BaseActionCmd actionCmd = (BaseActionCmd) BpmnContextUtil.getActionCmd(instId);
+		ActionCmd actionCmd = BpmnContextUtil.getActionCmd(instId);
 		List<BpmIdentity> idList = actionCmd.getBpmIdentities().get(nodeId);
 		if (BeanUtils.isEmpty(idList)) {
 			return;
@@ -215,7 +214,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 			signData.setIndex(i);
 			signData.setBatch(String.valueOf(batch));
 
-			BpmTaskSign bpmTaskSignDomain = (BpmTaskSign) bpmTaskSignRepository.newInstance(signData);
+			BpmTaskSign bpmTaskSignDomain = bpmTaskSignRepository.newInstance(signData);
 			bpmTaskSignDomain.create();
 		}
 	}

@@ -218,7 +218,7 @@ public class BpmApproveRepositoryImpl extends AbstractRepository<String, BpmAppr
 	public BpmApprovePo getByInstNodeId(String instId, String nodeId, String taskId) {
 		// Only the ID is looked up here. The full record is then loaded through get so that
 		// internal data is filled in.
-		BpmApprovePo po=(BpmApprovePo) bpmApproveQueryDao.getByKey("getIdByInstNodeId", b().a("instId", instId).a("nodeId", nodeId).a("taskId", taskId).p());
+		BpmApprovePo po=bpmApproveQueryDao.getByKey("getIdByInstNodeId", b().a("instId", instId).a("nodeId", nodeId).a("taskId", taskId).p());
 		if(BeanUtils.isEmpty(po)){
 			return null;
 		}
