@@ -72,7 +72,7 @@ public class BpmOperLogBuilder {
 		if (BeanUtils.isEmpty(bpmDefine)) {
 			// A missing or deleted definition is only logged, not thrown, so one stale record
 			// cannot stop a whole list from being built.
-			logger.warn("流程定义不存在或已被删除！{}-{}-{}", new Object[]{ bpmOperLog.getOperTypeName(), bpmOperLog.getProcDefId(), bpmOperLog.getProcDefKey()});
+			logger.warn("流程定义不存在或已被删除！{}-{}-{}", bpmOperLog.getOperTypeName(), bpmOperLog.getProcDefId(), bpmOperLog.getProcDefKey());
 			// Falls back to the definition ID so the name column is never left blank for a missing
 			// definition.
 			bpmOperLog.setProcDefName(bpmOperLog.getProcDefId());

@@ -99,8 +99,7 @@ public class BpmApproveRepositoryImpl extends AbstractRepository<String, BpmAppr
 		statuses.add(NodeStatus.ABANDON.getKey());
 		queryFilter.addParamsFilter("list", statuses);
 
-		List<BpmApprovePo> list = queryByKey("queryHandled", "queryIdsHandled", queryFilter);
-		return list;
+		return queryByKey("queryHandled", "queryIdsHandled", queryFilter);
 	}
 	
 	@Override
@@ -116,8 +115,7 @@ public class BpmApproveRepositoryImpl extends AbstractRepository<String, BpmAppr
 	public List<BpmApprovePo> getByInstId(String instId, String sort) {
 		String supInstId=getTopInstId(instId);
 		List<String> instList = getListByInstId(supInstId);
-		List<BpmApprovePo> list= findByKey("getByInstIds", "getIdByInstIds", b().a("instIdList", instList).a("sort", sort).p());
-		return list;
+		return findByKey("getByInstIds", "getIdByInstIds", b().a("instIdList", instList).a("sort", sort).p());
 	}
 
 	@Override
@@ -178,14 +176,12 @@ public class BpmApproveRepositoryImpl extends AbstractRepository<String, BpmAppr
 		if(isAuditorNull) {
 			params.put("auditor", 1);
 		}
-		List<BpmApprovePo> list = findByKey("findByInstNodeId", "findIdsByInstNodeId", params);
-		return list;
+		return findByKey("findByInstNodeId", "findIdsByInstNodeId", params);
 	}
 
 	@Override
 	public List<BpmApprovePo> getByInstIdsAndWait(List<String> list) {
-		List<BpmApprovePo> result = findByKey("getByInstIdsAndWait", "getIdByInstIdsAndWait", b().a("list", list).p());
-		return result;
+		return findByKey("getByInstIdsAndWait", "getIdByInstIdsAndWait", b().a("list", list).p());
 	}
 
 	@Override
@@ -205,8 +201,7 @@ public class BpmApproveRepositoryImpl extends AbstractRepository<String, BpmAppr
 
 	@Override
 	public List<BpmApprovePo> findByPinstDefId(String pinstId, String defId) {
-		List<BpmApprovePo> list = findByKey("findByPinstDefId", "findIdsByPinstDefId", b().a("pinstId", pinstId).a("bpmnDefId", defId).p());
-		return list;
+		return findByKey("findByPinstDefId", "findIdsByPinstDefId", b().a("pinstId", pinstId).a("bpmnDefId", defId).p());
 	}
 
 	@Override
