@@ -82,7 +82,7 @@ public class BpmExample {
 		System.out.println("To-do list of Alice:");
 		for (BpmTaskPo todo : context.getBean(BpmTaskRepository.class).queryToDoList()) {
 			System.out.println("  " + todo.getName() + " | " + todo.getSubject() + " | owners: " + todo.getOwnerName() + " ("
-					+ todo.getPartyTypeName() + ") | status: " + todo.getStatus() + " | hand-over: " + todo.getAllowShfit());
+					+ todo.getPartyTypeName() + ") | status: " + todo.getStatus() + " | hand-over: " + todo.getAllowShift());
 		}
 		System.out.println("Approval records of " + inst.getId() + ":");
 		for (BpmApprovePo approve : context.getBean(BpmApproveRepository.class).getByInstId(inst.getId())) {

@@ -74,7 +74,7 @@ public class BpmTaskBuilder {
             }
         }
 		
-		boolean isShfit=false;
+		boolean isShift=false;
 		// Running delegations add the delegate as an employee entry, overwriting any assignment
 		// type already stored for that ID.
 		List<Map<String, String>> lists = AppUtil.getBean(BpmTaskChangeRepository.class).findUserByTask(task.getId(), "running");
@@ -90,10 +90,10 @@ public class BpmTaskBuilder {
 				}
 				
 				transUserMap.put(eid, "employee");
-				// uid must not be null, since equals is called on it; isShfit marks that the
+				// uid must not be null, since equals is called on it; isShift marks that the
 				// current user is a delegate on this task.
 				if(uid.equals(eid)){
-					isShfit=true;
+					isShift=true;
 				}
 			}
 		}
@@ -105,28 +105,28 @@ public class BpmTaskBuilder {
 		// Only in "single" mode does a user who is not the delegate see the task as a normal task;
 		// the default "all" leaves the status unchanged.
 		if("single".equalsIgnoreCase(delegatorType)){
-			if(!isShfit){
+			if(!isShift){
 				task.setStatus(TaskType.NORMAL.name());
 			}
 		}
-		IBpmDefineReader bmpDefineReader  = AppUtil.getBean(IBpmDefineReader.class);
+		IBpmDefineReader bpmDefineReader  = AppUtil.getBean(IBpmDefineReader.class);
 		// Both the definition and its extension are dereferenced without checks, so a task whose
 		// definition cannot be read fails here.
-		IBpmProcDefine<IBpmProcExtendDefine> bpmProcDefine = bmpDefineReader.getBpmProcDefine(task.getProcDefId());
-		IBpmNodeDefine bpmNodeDef = bmpDefineReader.getNode(task.getProcDefId(),task.getNodeId());
+		IBpmProcDefine<IBpmProcExtendDefine> bpmProcDefine = bpmDefineReader.getBpmProcDefine(task.getProcDefId());
+		IBpmNodeDefine bpmNodeDef = bpmDefineReader.getNode(task.getProcDefId(),task.getNodeId());
 		IBpmProcExtendDefine ext = bpmProcDefine.getBpmProcExtendDefine();
 		BpmDefineAttributes extAttr = ext.getExtendAttributes();
 		// 设置该配置是否允许移交
 		if(BeanUtils.isNotEmpty(extAttr) && extAttr.isAllowTransTo()){
-			if(isShfit){
-				task.setAllowShfit("N");
+			if(isShift){
+				task.setAllowShift("N");
 			}
 			//当前节点按钮没有移交，也表示不能移交
-			if(!hasShfit(bpmNodeDef)){
-				task.setAllowShfit("N");
+			if(!hasShift(bpmNodeDef)){
+				task.setAllowShift("N");
 			}
 		}else{
-			task.setAllowShfit("N");
+			task.setAllowShift("N");
 		}
 		
 		//当前用户当前任务催办次数
@@ -137,7 +137,7 @@ public class BpmTaskBuilder {
 		task.setRemindTimes(amount);
 	}
 	
-	private static boolean hasShfit(IBpmNodeDefine bpmNodeDef){
+	private static boolean hasShift(IBpmNodeDefine bpmNodeDef){
 		List<Button> buttons=null;
 		NodeAttributes nodeAttributes = bpmNodeDef.getLocalProperties();
 		// Node-level buttons are used only once the node marks them initialized; otherwise the

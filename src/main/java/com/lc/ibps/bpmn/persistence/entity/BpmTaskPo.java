@@ -25,7 +25,7 @@ public class BpmTaskPo implements IBpmTask, Serializable {
 	private Date createTime;
 	private String ownerName;
 	private String partyTypeName;
-	private String allowShfit = "Y";
+	private String allowShift = "Y";
 	private int remindTimes;
 
 	public String getId() {
@@ -146,12 +146,12 @@ public class BpmTaskPo implements IBpmTask, Serializable {
 	/**
 	 * 当前用户是否可以移交（Y/N）。
 	 */
-	public String getAllowShfit() {
-		return allowShfit;
+	public String getAllowShift() {
+		return allowShift;
 	}
 
-	public void setAllowShfit(String allowShfit) {
-		this.allowShfit = allowShfit;
+	public void setAllowShift(String allowShift) {
+		this.allowShift = allowShift;
 	}
 
 	/**

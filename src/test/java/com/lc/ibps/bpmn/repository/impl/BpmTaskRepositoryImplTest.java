@@ -54,7 +54,7 @@ public class BpmTaskRepositoryImplTest extends BpmTestContext {
 
 	private static String names(BpmTaskPo task) {
 		return new TreeSet<String>(Arrays.asList(task.getOwnerName().split(","))) + " " + task.getPartyTypeName() + " "
-				+ task.getStatus() + " " + task.getAllowShfit() + " " + task.getRemindTimes();
+				+ task.getStatus() + " " + task.getAllowShift() + " " + task.getRemindTimes();
 	}
 
 	@Test
