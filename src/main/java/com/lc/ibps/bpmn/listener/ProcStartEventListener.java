@@ -59,8 +59,8 @@ public class ProcStartEventListener implements ApplicationListener<ProcStartEven
      * row is built and saved here.
      */
     @Override
-    public void onApplicationEvent(ProcStartEvent ev) {
-        BpmDelegateExecution execution = (BpmDelegateExecution) ev.getSource();
+    public void onApplicationEvent(ProcStartEvent event) {
+        BpmDelegateExecution execution = (BpmDelegateExecution) event.getSource();
         // commuVars为空表示不是子流程
         String currentProcInstId = (String) execution.getVariable("instanceId_");
         Map<String, Object> commuVars = BpmnContextUtil.getCommuVars();
@@ -86,7 +86,7 @@ public class ProcStartEventListener implements ApplicationListener<ProcStartEven
         BpmInstPo instance = createInstance(baseCmd, execution, commuVars, userId);
 
         // 转换BaseCmd => procInstCmd
-        converCmd(baseCmd, parentProcInstId, instance);
+        convertCmd(baseCmd, parentProcInstId, instance);
 
         // 设置公共参数，供后续流程使用（区分主副流程）
         commuVars.put("parentInstanceId_", parentProcInstId);
@@ -111,7 +111,7 @@ public class ProcStartEventListener implements ApplicationListener<ProcStartEven
      * @param parentProcInstId
      * @param instance
      */
-    private void converCmd(BaseActionCmd baseCmd, String parentProcInstId, IBpmProcInst instance) {
+    private void convertCmd(BaseActionCmd baseCmd, String parentProcInstId, IBpmProcInst instance) {
         // Registered under the child's id so that later listeners looking up the command by
         // instance id find this one. They read "processInstance" and the node identities from it.
         IbpsProcInstCmd cmd = new IbpsProcInstCmd();

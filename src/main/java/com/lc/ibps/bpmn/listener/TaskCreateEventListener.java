@@ -108,12 +108,12 @@ public class TaskCreateEventListener implements ApplicationListener<TaskCreateEv
 		// the approval gets an empty qualified string.
 		if (!isAllowEmptyIdentity && BeanUtils.isEmpty(identityList)) {// 没有找执行人
 			// 发布节点执行人为空时的事件
-			NoExecutorModel noExcutor = NoExecutorModel.getNoExecutorModel(delegateTask.getId(), delegateTask
+			NoExecutorModel noExecutor = NoExecutorModel.getNoExecutorModel(delegateTask.getId(), delegateTask
 					.getProcessInstanceId(), subject, delegateTask.getTaskDefinitionKey(), delegateTask.getName(), delegateTask.getBpmnDefId());
 
 			// Published before throwing, so handlers of the no-executor event run even though task
 			// creation is aborted.
-			BpmUtil.publishNoExecutorEvent(noExcutor);
+			BpmUtil.publishNoExecutorEvent(noExecutor);
 
 			throw new NoTaskUserException("下个任务执行节点【" + nodeId + ":" + delegateTask.getName() + "】找不到执行人，请配置后再进行操作!");
 		}

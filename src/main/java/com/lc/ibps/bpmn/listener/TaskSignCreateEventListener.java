@@ -121,7 +121,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 
 		}
 		// 清除节点会签结果变量
-		updateSignReult(delegateTask, task, signBatch);
+		updateSignResult(delegateTask, task, signBatch);
 
 	}
 
@@ -129,7 +129,7 @@ public class TaskSignCreateEventListener implements ApplicationListener<TaskSign
 	 * The node-level "signResult_<nodeId>" is removed only when "signResult_<batch>_<nodeId>" is
 	 * non-empty. For example, batch "7" on node "N1" checks "signResult_7_N1".
 	 */
-	private void updateSignReult(BpmDelegateTask delegateTask, IBpmTask task, Object signBatch) {
+	private void updateSignResult(BpmDelegateTask delegateTask, IBpmTask task, Object signBatch) {
 		String resultBatchVarName = "signResult_" + signBatch + "_" + task.getNodeId();
 		Object signResult = delegateTask.getVariable(resultBatchVarName);
 

@@ -136,15 +136,15 @@ public class BpmApproveRepositoryImpl extends AbstractRepository<String, BpmAppr
 		return rtn;
 	}
 
-	private void getChildInst(String supperId, List<String> instList) {
-		List<String> list = bpmApproveQueryDao.getBySupInstId(supperId);
+	private void getChildInst(String supInstId, List<String> instList) {
+		List<String> list = bpmApproveQueryDao.getBySupInstId(supInstId);
 		if (BeanUtils.isEmpty(list)) {
 			return;
 		}
 		for (String instId : list) {
 			// A child equal to its parent is skipped, which stops endless recursion on a
 			// self-reference. Longer cycles are not checked.
-			if (supperId.equalsIgnoreCase(instId)) {
+			if (supInstId.equalsIgnoreCase(instId)) {
 				continue;
 			}
 			instList.add(instId);
