@@ -559,19 +559,19 @@ public class BpmDefineSettinglBuilder {
 			PrivilegeMode mode, JSONObject jsonObject) {
 		// The mode's value is read as a string and parsed again as an array, so it may arrive as a
 		// JSON array or as a string holding one; each element must be an object.
-		JSONArray allArrs = JSONArray.fromObject(jsonObject.getString(mode
+		JSONArray jsonArray = JSONArray.fromObject(jsonObject.getString(mode
 				.getKey()));
-		PrivilegeItem allitem = new PrivilegeItem();
-		allitem.setPrivilegeMode(mode);
+		PrivilegeItem privilegeItem = new PrivilegeItem();
+		privilegeItem.setPrivilegeMode(mode);
 		List<UserAssignRule> assignRules = new ArrayList<UserAssignRule>();
-		for (int ix = 0; ix < allArrs.size(); ix++) {
-			JSONObject itm = allArrs.getJSONObject(ix);
+		for (int ix = 0; ix < jsonArray.size(); ix++) {
+			JSONObject itm = jsonArray.getJSONObject(ix);
 			UserAssignRule userRule = UserAssignRuleParser
 					.getUserAssignRule(itm);
 			assignRules.add(userRule);
 		}
-		allitem.setUserRuleList(assignRules);
-		privileges.add(allitem);
+		privilegeItem.setUserRuleList(assignRules);
+		privileges.add(privilegeItem);
 	}
 
 }
